@@ -61,17 +61,17 @@ public class Date implements Serializable {
 	private void date(String d) {
 		String[] s = d.split("-");
 		if(s.length == 3 && s[0] != null && s[1] != null && s[2] != null) {
-			if (s[0].matches("([0-9])*")) {
+			if (s[0].matches("([0-9])+")) {
 				day = Integer.parseInt(s[0]);
 			} else {
 				System.out.println("\u001B[1;31m" + "It set to current day");
 			}
-			if (s[1].matches("([0-9])*")) {
+			if (s[1].matches("([0-9])+")) {
 				month = Integer.parseInt(s[1]);
 			} else {
 				System.out.println("\u001B[1;31m" + "It set to current month");
 			}
-			if (s[2].matches("([0-9])*")) {
+			if (s[2].matches("([0-9])+")) {
 				year = Integer.parseInt(s[2]);
 			} else {
 				System.out.println("\u001B[1;31m" + "It set to current year");

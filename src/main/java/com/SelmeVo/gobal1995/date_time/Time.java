@@ -134,22 +134,22 @@ public class Time implements Serializable {
 		String[] s = d.split(":");
 		// A string without exactly five colon-separated parts leaves every field unchanged.
 		if (s.length == 5 && s[0] != null && s[1] != null && s[2] != null && s[3] != null && s[4] != null) {
-			if (s[0].matches("([0-9])*")) {
+			if (s[0].matches("([0-9])+")) {
 				hour = Integer.parseInt(s[0]);
 			} else {
 				System.out.println("\u001B[1;31m" + "It set to current hour");
 			}
-			if (s[1].matches("([0-9])*")) {
+			if (s[1].matches("([0-9])+")) {
 				minute = Integer.parseInt(s[1]);
 			} else {
 				System.out.println("\u001B[1;31m" + "It set to current minute");
 			}
-			if (s[2].matches("([0-9])*")) {
+			if (s[2].matches("([0-9])+")) {
 				second = Integer.parseInt(s[2]);
 			} else {
 				System.out.println("\u001B[1;31m" + "It set to current second");
 			}
-			if (s[3].matches("([0-9])*")) {
+			if (s[3].matches("([0-9])+")) {
 				millisecond = Integer.parseInt(s[3]);
 			} else {
 				System.out.println("\u001B[1;31m" + "It set to current millisecond");
