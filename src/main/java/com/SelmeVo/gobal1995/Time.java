@@ -89,7 +89,7 @@ public class Time implements Serializable {
 		if(hour<1||hour>12) {
 			String s = "\033[1;31mIt set to current hour";
 			System.out.println(s);
-			hour=new java.util.Date().getHours();
+			hour=Integer.parseInt(new SimpleDateFormat("h").format(new java.util.Date()));
 		}
 		if(minute<1||minute>60) {
 			String s = "\033[1;31mIt set to current minute";

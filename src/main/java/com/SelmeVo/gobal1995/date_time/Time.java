@@ -215,7 +215,7 @@ public class Time implements Serializable {
 		if (hour < 1 || hour > 12) {
 			String s = "\u001B[1;31m" + "It set to current hour";
 			System.out.println(s);
-			hour = new java.util.Date().getHours();
+			hour = Integer.parseInt(new SimpleDateFormat("h").format(new java.util.Date()));
 		}
 		if (minute < 1 || minute > 60) {
 			String s = "\u001B[1;31m" + "It set to current minute";
