@@ -78,10 +78,10 @@ public class Date implements Serializable{
 		restriction();
 		}
 	}
-	// Replaces a day that does not fit the month with the current day
+	// Replaces a month outside 1 to 12 with the current month, then a day that does not fit the month with the current day
 	private void restriction() {
 		if(month<1||month>12) {
-			
+			chooseMonth(month);
 		}
 		else
 		switch(month) {
@@ -113,7 +113,6 @@ public class Date implements Serializable{
 			month=new java.util.Date().getMonth()+1;
 		}
 	}
-	@SuppressWarnings("unused")
 	private void chooseMonth(int i) {
 		switch(month) {
 		case 1:d31(day);
