@@ -91,12 +91,12 @@ public class Time implements Serializable {
 			System.out.println(s);
 			hour=Integer.parseInt(new SimpleDateFormat("h").format(new java.util.Date()));
 		}
-		if(minute<1||minute>60) {
+		if(minute<0||minute>59) {
 			String s = "\033[1;31mIt set to current minute";
 			System.out.println(s);
 			minute=new java.util.Date().getMinutes();
 		}
-		if(second<1||second>60) {
+		if(second<0||second>59) {
 			String s = "\033[1;31mIt set to current second";
 			System.out.println(s);
 			second=new java.util.Date().getSeconds();

@@ -41,11 +41,11 @@ public class TimeTest {
 		Time t = new Time();
 		t.setTime(10, 30, 15, Time.AM);
 		assertTime(10, 30, 15, "AM", t);
-		t.setTime(new int[] {12, 60, 60, Time.PM});
-		assertTime(12, 60, 60, "PM", t);
+		t.setTime(new int[] {12, 0, 0, Time.PM});
+		assertTime(12, 0, 0, "PM", t);
 		t.setTime(1, 2, 3);
 		t.setTime(1, 2, 3, Time.AM, 5);
-		assertTime(12, 60, 60, "PM", t);
+		assertTime(12, 0, 0, "PM", t);
 		// A code other than AM or PM leaves the period as it was.
 		t.setTime(1, 2, 3, 3);
 		assertTime(1, 2, 3, "PM", t);
@@ -57,7 +57,7 @@ public class TimeTest {
 		Time t = new Time();
 		do {
 			now = now();
-			t.setTime(13, 0, 61, Time.PM);
+			t.setTime(13, 60, 60, Time.PM);
 		} while (!now.equals(now()));
 		assertTime(now.get(ChronoField.CLOCK_HOUR_OF_AMPM), now.getMinute(), now.getSecond(), "PM", t);
 	}

@@ -69,17 +69,17 @@ public class Time implements Serializable {
 			String ms = d.format(new java.util.Date());
 			hour = Integer.parseInt(ms);
 		}
-		if (minute < 1 || minute > 60) {
+		if (minute < 0 || minute > 59) {
 			String s = "\u001B[1;31m" + "It set to current minute";
 			System.out.println(s);
 			minute = new java.util.Date().getMinutes();
 		}
-		if (second < 1 || second > 60) {
+		if (second < 0 || second > 59) {
 			String s = "\u001B[1;31m" + "It set to current second";
 			System.out.println(s);
 			second = new java.util.Date().getSeconds();
 		}
-		if (millisecond < 1 || millisecond > 1000) {
+		if (millisecond < 0 || millisecond > 999) {
 			String s = "\u001B[1;31m" + "It set to current millisecond";
 			System.out.println(s);
 			// "SSS" gives the milliseconds as three digits, 000 to 999.
@@ -217,26 +217,26 @@ public class Time implements Serializable {
 			System.out.println(s);
 			hour = Integer.parseInt(new SimpleDateFormat("h").format(new java.util.Date()));
 		}
-		if (minute < 1 || minute > 60) {
+		if (minute < 0 || minute > 59) {
 			String s = "\u001B[1;31m" + "It set to current minute";
 			System.out.println(s);
 			minute = new java.util.Date().getMinutes();
 		}
-		if (second < 1 || second > 60) {
+		if (second < 0 || second > 59) {
 			String s = "\u001B[1;31m" + "It set to current second";
 			System.out.println(s);
 			second = new java.util.Date().getSeconds();
 		}
-		if (millisecond < 1 || millisecond > 1000) {
+		if (millisecond < 0 || millisecond > 999) {
 			String s = "\u001B[1;31m" + "It set to current millisecond";
 			System.out.println(s);
 			SimpleDateFormat d = new SimpleDateFormat("SSS");
 			String ms = d.format(new java.util.Date());
 			millisecond = Integer.parseInt(ms);
 		}
-		// period must already be non-null here. A value other than AM or PM is replaced by the
-		// current marker.
-		if (period.equals("AM") || period.equals("PM")) {
+		// A period that is null, as when the locale's marker is not Latin letters, or other than AM
+		// or PM is replaced by the current marker.
+		if ("AM".equals(period) || "PM".equals(period)) {
 
 		} else {
 			java.util.Date t = new java.util.Date();

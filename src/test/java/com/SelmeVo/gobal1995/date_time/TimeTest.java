@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.text.DateFormatSymbols;
 import java.time.LocalTime;
 import java.time.temporal.ChronoField;
 import java.time.temporal.ChronoUnit;
+import java.util.Arrays;
+import java.util.Locale;
 
 import org.junit.Test;
 
@@ -38,6 +41,14 @@ public class TimeTest {
 		assertTime(now.get(ChronoField.CLOCK_HOUR_OF_AMPM), now.getMinute(), now.getSecond(), period(now), t);
 		assertTrue(t.millisecond >= 0 && t.millisecond < 1000);
 		assertFalse(t.isContinues);
+		// A marker that is not Latin letters is kept as the locale writes it.
+		Locale locale = Locale.getDefault();
+		Locale.setDefault(Locale.JAPAN);
+		try {
+			assertTrue(Arrays.asList(new DateFormatSymbols().getAmPmStrings()).contains(new Time().period));
+		} finally {
+			Locale.setDefault(locale);
+		}
 	}
 
 	@Test
@@ -68,12 +79,12 @@ public class TimeTest {
 		t.setTime(9, 5, 7, 500, Time.PM);
 		assertTime(9, 5, 7, "PM", t);
 		assertEquals(500, t.millisecond);
-		t.setTime(new int[] {12, 60, 60, 1000, Time.AM});
-		assertTime(12, 60, 60, "AM", t);
-		assertEquals(1000, t.millisecond);
+		t.setTime(new int[] {12, 0, 0, 0, Time.AM});
+		assertTime(12, 0, 0, "AM", t);
+		assertEquals(0, t.millisecond);
 		t.setTime(1, 2, 3, 4);
 		t.setTime(1, 2, 3, 4, Time.PM, 6);
-		assertTime(12, 60, 60, "AM", t);
+		assertTime(12, 0, 0, "AM", t);
 		// A code other than AM or PM leaves the period as it was.
 		t.setTime(1, 2, 3, 4, 3);
 		assertTime(1, 2, 3, "AM", t);
@@ -85,13 +96,14 @@ public class TimeTest {
 		Time t = new Time();
 		do {
 			now = now();
-			t.setTime(13, 0, 61, 1001, Time.PM);
+			t.setTime(13, 60, 60, 1000, Time.PM);
 		} while (!now.equals(now()));
 		assertTime(now.get(ChronoField.CLOCK_HOUR_OF_AMPM), now.getMinute(), now.getSecond(), "PM", t);
 		assertTrue(t.millisecond >= 0 && t.millisecond < 1000);
 		t.setContinues(true);
-		t.setTime(13, 5, 7, 500, Time.PM);
-		assertEquals(13, t.hour);
+		t.setTime(13, 0, 0, 0, Time.PM);
+		assertTime(13, 0, 0, "PM", t);
+		assertEquals(0, t.millisecond);
 		do {
 			now = now();
 			t.setTime(25, 5, 7, 500, Time.PM);
