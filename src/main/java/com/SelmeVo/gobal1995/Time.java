@@ -79,9 +79,9 @@ public class Time implements Serializable {
 		time(s);
 	}
 	private void period(int i) {
-		if(i==1)
+		if(i==AM)
 			period="AM";
-		if(i==2)
+		if(i==PM)
 			period="PM";
 	}
 	// Replaces out-of-range values with the current ones
