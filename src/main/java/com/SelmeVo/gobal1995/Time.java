@@ -87,26 +87,22 @@ public class Time implements Serializable {
 	// Replaces out-of-range values with the current ones
 	private void restriction() {
 		if(hour<1||hour>12) {
-			String s = "\033[1;31mIt set to current hour";
-			System.out.println(s);
+			System.out.println("\033[1;31mIt set to current hour");
 			hour=Integer.parseInt(new SimpleDateFormat("h").format(new java.util.Date()));
 		}
 		if(minute<0||minute>59) {
-			String s = "\033[1;31mIt set to current minute";
-			System.out.println(s);
+			System.out.println("\033[1;31mIt set to current minute");
 			minute=new java.util.Date().getMinutes();
 		}
 		if(second<0||second>59) {
-			String s = "\033[1;31mIt set to current second";
-			System.out.println(s);
+			System.out.println("\033[1;31mIt set to current second");
 			second=new java.util.Date().getSeconds();
 		}
 		// The replacement uses the default locale's AM/PM text.
 		if(!(period.equals("AM")||period.equals("PM"))) {
 			java.util.Date t = new java.util.Date();
 			SimpleDateFormat s = new SimpleDateFormat("a");
-			String as = "\033[1;31mIt set to current period";
-			System.out.println(as);
+			System.out.println("\033[1;31mIt set to current period");
 			period  = s.format(t);
 		}
 	}

@@ -62,26 +62,22 @@ public class Time implements Serializable {
 
 	private void restrictionC() {
 		if (hour < 1 || hour > 24) {
-			String s = "\u001B[1;31m" + "It set to current hour";
-			System.out.println(s);
+			System.out.println("\u001B[1;31m" + "It set to current hour");
 			// "kk" counts hours 1 to 24, the same range checked above, so midnight reads as 24.
 			SimpleDateFormat d = new SimpleDateFormat("kk");
 			String ms = d.format(new java.util.Date());
 			hour = Integer.parseInt(ms);
 		}
 		if (minute < 0 || minute > 59) {
-			String s = "\u001B[1;31m" + "It set to current minute";
-			System.out.println(s);
+			System.out.println("\u001B[1;31m" + "It set to current minute");
 			minute = new java.util.Date().getMinutes();
 		}
 		if (second < 0 || second > 59) {
-			String s = "\u001B[1;31m" + "It set to current second";
-			System.out.println(s);
+			System.out.println("\u001B[1;31m" + "It set to current second");
 			second = new java.util.Date().getSeconds();
 		}
 		if (millisecond < 0 || millisecond > 999) {
-			String s = "\u001B[1;31m" + "It set to current millisecond";
-			System.out.println(s);
+			System.out.println("\u001B[1;31m" + "It set to current millisecond");
 			// "SSS" gives the milliseconds as three digits, 000 to 999.
 			SimpleDateFormat d = new SimpleDateFormat("SSS");
 			String ms = d.format(new java.util.Date());
@@ -213,23 +209,19 @@ public class Time implements Serializable {
 	
 	private void restriction() {
 		if (hour < 1 || hour > 12) {
-			String s = "\u001B[1;31m" + "It set to current hour";
-			System.out.println(s);
+			System.out.println("\u001B[1;31m" + "It set to current hour");
 			hour = Integer.parseInt(new SimpleDateFormat("h").format(new java.util.Date()));
 		}
 		if (minute < 0 || minute > 59) {
-			String s = "\u001B[1;31m" + "It set to current minute";
-			System.out.println(s);
+			System.out.println("\u001B[1;31m" + "It set to current minute");
 			minute = new java.util.Date().getMinutes();
 		}
 		if (second < 0 || second > 59) {
-			String s = "\u001B[1;31m" + "It set to current second";
-			System.out.println(s);
+			System.out.println("\u001B[1;31m" + "It set to current second");
 			second = new java.util.Date().getSeconds();
 		}
 		if (millisecond < 0 || millisecond > 999) {
-			String s = "\u001B[1;31m" + "It set to current millisecond";
-			System.out.println(s);
+			System.out.println("\u001B[1;31m" + "It set to current millisecond");
 			SimpleDateFormat d = new SimpleDateFormat("SSS");
 			String ms = d.format(new java.util.Date());
 			millisecond = Integer.parseInt(ms);
@@ -241,8 +233,7 @@ public class Time implements Serializable {
 		} else {
 			java.util.Date t = new java.util.Date();
 			SimpleDateFormat s = new SimpleDateFormat("a");
-			String as = "\u001B[1;31m" + "It set to current period";
-			System.out.println(as);
+			System.out.println("\u001B[1;31m" + "It set to current period");
 			period = s.format(t);
 		}
 	}
