@@ -64,9 +64,7 @@ public class Time implements Serializable {
 		if (hour < 1 || hour > 24) {
 			System.out.println("\u001B[1;31m" + "It set to current hour");
 			// "kk" counts hours 1 to 24, the same range checked above, so midnight reads as 24.
-			SimpleDateFormat d = new SimpleDateFormat("kk");
-			String ms = d.format(new java.util.Date());
-			hour = Integer.parseInt(ms);
+			hour = Integer.parseInt(new SimpleDateFormat("kk").format(new java.util.Date()));
 		}
 		if (minute < 0 || minute > 59) {
 			System.out.println("\u001B[1;31m" + "It set to current minute");
@@ -79,9 +77,7 @@ public class Time implements Serializable {
 		if (millisecond < 0 || millisecond > 999) {
 			System.out.println("\u001B[1;31m" + "It set to current millisecond");
 			// "SSS" gives the milliseconds as three digits, 000 to 999.
-			SimpleDateFormat d = new SimpleDateFormat("SSS");
-			String ms = d.format(new java.util.Date());
-			millisecond = Integer.parseInt(ms);
+			millisecond = Integer.parseInt(new SimpleDateFormat("SSS").format(new java.util.Date()));
 		}
 	}
 	
@@ -222,9 +218,7 @@ public class Time implements Serializable {
 		}
 		if (millisecond < 0 || millisecond > 999) {
 			System.out.println("\u001B[1;31m" + "It set to current millisecond");
-			SimpleDateFormat d = new SimpleDateFormat("SSS");
-			String ms = d.format(new java.util.Date());
-			millisecond = Integer.parseInt(ms);
+			millisecond = Integer.parseInt(new SimpleDateFormat("SSS").format(new java.util.Date()));
 		}
 		// A period that is null, as when the locale's marker is not Latin letters, or other than AM
 		// or PM is replaced by the current marker.
