@@ -66,12 +66,12 @@ public class Time implements Serializable {
 		restriction();
 
 	}
-	public void setTime(int ...date) {
-		if(date.length==4) {
-		hour=date[0];
-		minute=date[1];
-		second=date[2];
-		period(date[3]);
+	public void setTime(int ...time) {
+		if(time.length==4) {
+		hour=time[0];
+		minute=time[1];
+		second=time[2];
+		period(time[3]);
 		restriction();
 		}
 	}

@@ -178,13 +178,13 @@ public class Time implements Serializable {
 	/**
 	 * Only exactly five values are used. Any other count changes nothing.
 	 */
-	public void setTime(int... date) {
-		if(date.length == 5) {
-			hour = date[0];
-			minute = date[1];
-			second = date[2];
-			millisecond = date[3];
-			period(date[4]);
+	public void setTime(int... time) {
+		if(time.length == 5) {
+			hour = time[0];
+			minute = time[1];
+			second = time[2];
+			millisecond = time[3];
+			period(time[4]);
 			if(isContinues) {
 				restrictionC();
 			} else {
